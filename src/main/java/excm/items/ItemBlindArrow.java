@@ -1,0 +1,60 @@
+package excm.items;
+
+import excm.MainClass;
+import excm.entity.EntityBlindArrow;
+
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.projectile.EntityArrow;
+import net.minecraft.init.Enchantments;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArrow;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+/**
+ * Arrow item that fires EntityBlindArrow and stacks to 64.
+ */
+public class ItemBlindArrow extends ItemArrow
+{
+
+    private String name;
+    public ItemBlindArrow(String name)
+    {
+        super();
+        setRegistryName(name);
+        this.func_77655_b(name);
+        this.name = name;
+        this.field_77777_bU = 64;
+        this.func_77637_a(CreativeTabs.field_78037_j);
+    }
+
+    /**
+     * Infinite only when the bow has a level above zero of that enchantment, and only for this
+     * exact class. Subclasses return false unless they override this method.
+     */
+    @Override
+    public boolean isInfinite(ItemStack stack, ItemStack bow, EntityPlayer player) {
+        int enchant = EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, bow);
+        return enchant <= 0 ? false : this.getClass() == ItemBlindArrow.class;
+    }
+    public void registerItemModel(Item item) {
+        MainClass.proxy.registerItemRenderer(this, 0, name);
+    }
+    /**
+     * A new arrow each call, built from the shooter only. Data on the stack never reaches the
+     * arrow.
+     */
+    public EntityBlindArrow createArrow(World worldIn, ItemStack stack, EntityLivingBase shooter)
+    {
+        EntityBlindArrow arrow = new EntityBlindArrow(worldIn, shooter);
+
+        return arrow;
+    }
+    public EntityArrow func_185052_a(World world, ItemStack stack, EntityLivingBase base)
+    {
+        return this.createArrow(world, stack, base);
+    }
+}

@@ -1,0 +1,97 @@
+package excm.items;
+
+import com.google.common.collect.Multimap;
+import com.google.common.collect.Sets;
+
+import excm.MainClass;
+import excm.items.damage.ModEnchants;
+
+import java.util.Random;
+import java.util.Set;
+
+import net.minecraft.block.Block;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.init.Blocks;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemTool;
+
+/**
+ * Same behaviour as the other maces. Here field_185065_c is -3 rather than -3.5F, and
+ * field_77865_bY is 6F.
+ */
+public class ItemMace3 extends ItemTool {
+    private String name;
+    /**
+     * This static one-block set is shared by all instances and handed to super(...).
+     */
+    private static final Set<Block> EFFECTIVE_ON = Sets.newHashSet(Blocks.field_150321_G);
+
+    public ItemMace3(Item.ToolMaterial materialIn, String name) {
+        super(materialIn, EFFECTIVE_ON);
+        setRegistryName(name);
+        func_77655_b(name);
+        this.name = name;
+
+        // The int literal -3 widens to -3.0F. It is assigned after super(...), so it replaces
+        // anything the superclass constructor derived from materialIn.
+        field_185065_c = -3;//Speed
+        field_77865_bY = 6F;//Damage
+        func_77637_a(CreativeTabs.field_78037_j);
+    }
+
+    //Rendering
+    public void registerItemModel(Item itemBlock) {
+        MainClass.proxy.registerItemRenderer(this, 0, name);
+    }
+
+    @Override
+    public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
+        stack.func_77972_a(1, attacker);
+        // The level comes from the attacker's func_184614_ca item, not stack. Level 0, or level 5
+        // and above, triggers nothing.
+        int Strikelvl = EnchantmentHelper.func_77506_a(ModEnchants.EXPLOSIVESTRIKE, attacker.func_184614_ca());
+        Random random = attacker.field_70170_p.field_73012_v;
+
+        // Only one level can match, and && skips nextInt otherwise, so a hit draws at most one
+        // number. The odds are 1/12, 1/9, 1/6 and 1/3 (about 8.3% to 33.3%), and the float goes
+        // 0.5F to 2F in 0.5F steps.
+        if (Strikelvl == 1 && random.nextInt(12) == 0) {
+            attacker.field_70170_p.func_72876_a(attacker, target.field_70165_t, target.field_70163_u, target.field_70161_v, 0.50F, false);
+        }
+
+        if (Strikelvl == 2 && random.nextInt(9) == 0) {
+            attacker.field_70170_p.func_72876_a(attacker, target.field_70165_t, target.field_70163_u, target.field_70161_v, 1F, false);
+        }
+
+        if (Strikelvl == 3 && random.nextInt(6) == 0) {
+            attacker.field_70170_p.func_72876_a(attacker, target.field_70165_t, target.field_70163_u, target.field_70161_v, 1.5F, false);
+        }
+
+        if (Strikelvl == 4 && random.nextInt(3) == 0) {
+            attacker.field_70170_p.func_72876_a(attacker, target.field_70165_t, target.field_70163_u, target.field_70161_v, 2F, false);
+        }
+
+        return true;
+    }
+
+    //Attack Damage / Damage done with "empty" hand u get 1
+    @Override
+    public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot equipmentSlot) {
+        Multimap<String, AttributeModifier> multimap = super.func_111205_h(equipmentSlot);
+
+        // Slots other than MAINHAND keep the superclass map as is. MAINHAND adds both modifiers
+        // with operation 0.
+        if (equipmentSlot == EntityEquipmentSlot.MAINHAND) {
+            multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Tool modifier", (double) this.field_77865_bY, 0));
+            multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Tool modifier", (double) this.field_185065_c, 0));
+        }
+
+        return multimap;
+    }
+}

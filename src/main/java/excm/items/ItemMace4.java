@@ -1,0 +1,97 @@
+package excm.items;
+
+import com.google.common.collect.Multimap;
+import com.google.common.collect.Sets;
+
+import excm.MainClass;
+import excm.items.damage.ModEnchants;
+
+import java.util.Random;
+import java.util.Set;
+
+import net.minecraft.block.Block;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.init.Blocks;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemTool;
+
+/**
+ * Same behaviour as the other maces. This one uses 10F for field_77865_bY and -3.5F for
+ * field_185065_c.
+ */
+public class ItemMace4 extends ItemTool {
+    private String name;
+    /**
+     * This is static, so all instances share this single-block set, which super(...) receives.
+     */
+    private static final Set<Block> EFFECTIVE_ON = Sets.newHashSet(Blocks.field_150321_G);
+
+    public ItemMace4(Item.ToolMaterial materialIn, String name) {
+        super(materialIn, EFFECTIVE_ON);
+        setRegistryName(name);
+        func_77655_b(name);
+        this.name = name;
+
+        // These are set after super(...), overriding whatever the superclass constructor placed
+        // there from materialIn. func_111205_h picks up the current values on every call.
+        field_185065_c = -3.5f;//Speed
+        field_77865_bY = 10F;//Damage
+        func_77637_a(CreativeTabs.field_78037_j);
+    }
+
+    //Rendering
+    public void registerItemModel(Item itemBlock) {
+        MainClass.proxy.registerItemRenderer(this, 0, name);
+    }
+
+    @Override
+    public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
+        stack.func_77972_a(1, attacker);
+        // The level is taken from the attacker's func_184614_ca item, not from stack. Only levels
+        // 1 to 4 have an effect.
+        int Strikelvl = EnchantmentHelper.func_77506_a(ModEnchants.EXPLOSIVESTRIKE, attacker.func_184614_ca());
+        Random random = attacker.field_70170_p.field_73012_v;
+
+        // The branches are mutually exclusive, and && avoids drawing a number for non-matching
+        // levels. Per hit the chances are 1/12 (8.3%), 1/9 (11.1%), 1/6 (16.7%) and 1/3 (33.3%),
+        // and the float runs 0.5F, 1F, 1.5F, 2F.
+        if (Strikelvl == 1 && random.nextInt(12) == 0) {
+            attacker.field_70170_p.func_72876_a(attacker, target.field_70165_t, target.field_70163_u, target.field_70161_v, 0.50F, false);
+        }
+
+        if (Strikelvl == 2 && random.nextInt(9) == 0) {
+            attacker.field_70170_p.func_72876_a(attacker, target.field_70165_t, target.field_70163_u, target.field_70161_v, 1F, false);
+        }
+
+        if (Strikelvl == 3 && random.nextInt(6) == 0) {
+            attacker.field_70170_p.func_72876_a(attacker, target.field_70165_t, target.field_70163_u, target.field_70161_v, 1.5F, false);
+        }
+
+        if (Strikelvl == 4 && random.nextInt(3) == 0) {
+            attacker.field_70170_p.func_72876_a(attacker, target.field_70165_t, target.field_70163_u, target.field_70161_v, 2F, false);
+        }
+
+        return true;
+    }
+
+    //Attack Damage / Damage done with "empty" hand u get 1
+    @Override
+    public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot equipmentSlot) {
+        Multimap<String, AttributeModifier> multimap = super.func_111205_h(equipmentSlot);
+
+        // Only MAINHAND gets the two operation-0 modifiers added. Other slots return the
+        // superclass map unchanged.
+        if (equipmentSlot == EntityEquipmentSlot.MAINHAND) {
+            multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Tool modifier", (double) this.field_77865_bY, 0));
+            multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Tool modifier", (double) this.field_185065_c, 0));
+        }
+
+        return multimap;
+    }
+}
