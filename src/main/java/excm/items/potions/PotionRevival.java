@@ -1,0 +1,23 @@
+package excm.items.potions;
+
+import excm.MainClass;
+
+import net.minecraft.potion.Potion;
+import net.minecraft.util.ResourceLocation;
+
+/**
+ * The Revival effect; PotionEvent gives it its work.
+ */
+public class PotionRevival extends Potion {
+
+    /**
+     * The name without spaces, in lower case, is both the registry path and the effect key, so "Revival"
+     * becomes excm:revival and effect.revival.
+     */
+    public PotionRevival(boolean isBadEffect, int red, int green, int blue, String name) {
+        super(isBadEffect, (red << 16) | (green << 8) | blue);
+        String id = name.replace(" ", "").toLowerCase();
+        this.func_76390_b("effect." + id);
+        this.setRegistryName(new ResourceLocation(MainClass.TEXTURE_PREFIX + id));
+    }
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for Minecraft 1.12.2's SharedMonsterAttributes: the two attributes a weapon changes.
+package net.minecraft.entity;
+
+import net.minecraft.entity.ai.attributes.IAttribute;
+
+public class SharedMonsterAttributes {
+    public static final IAttribute field_111264_e = () -> "generic.attackDamage";
+    public static final IAttribute field_188790_f = () -> "generic.attackSpeed";
+}

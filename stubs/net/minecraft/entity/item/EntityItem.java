@@ -1,0 +1,19 @@
+// Plain stand-in for Minecraft 1.12.2's EntityItem: a stack lying in the world.
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class EntityItem extends Entity {
+    private final ItemStack item;
+
+    public EntityItem(World worldIn, double x, double y, double z, ItemStack stack) {
+        super(worldIn);
+        this.setSize(0.25F, 0.25F);
+        this.setPosition(x, y, z);
+        this.item = stack;
+    }
+
+    public ItemStack getItem() { return item; }
+}
