@@ -67,13 +67,13 @@ public abstract class EntityArrow extends Entity {
         this.field_70179_y *= 0.99D;
     }
 
-    /** The nearest living entity but the shooter whose box this step crosses. */
+    /** The nearest living entity but the shooter whose box, grown by 0.3 for the arrow's own size, this step crosses. */
     private RayTraceResult findEntityOnPath(Vec3d start, Vec3d end) {
         RayTraceResult nearest = null;
         double nearestDistance = Double.MAX_VALUE;
         for (Entity entity : field_70170_p.loadedEntityList) {
             if (!(entity instanceof EntityLivingBase) || entity == field_70250_c || entity.field_70128_L) continue;
-            Vec3d point = entity.getEntityBoundingBox().calculateIntercept(start, end);
+            Vec3d point = entity.getEntityBoundingBox().func_72314_b(0.3D, 0.3D, 0.3D).calculateIntercept(start, end);
             if (point == null) continue;
             double distance = Math.pow(point.field_72450_a - start.field_72450_a, 2) + Math.pow(point.field_72448_b - start.field_72448_b, 2) + Math.pow(point.field_72449_c - start.field_72449_c, 2);
             if (distance < nearestDistance) {
@@ -89,5 +89,5 @@ public abstract class EntityArrow extends Entity {
         this.field_70254_i = true;
     }
 
-    protected abstract ItemStack func_184550_j();
+    public abstract ItemStack func_184550_j();
 }
