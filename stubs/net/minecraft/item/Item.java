@@ -34,8 +34,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return this;
     }
 
-    public String getUnlocalizedName() { return unlocalizedName; }
-
     public Item func_77637_a(CreativeTabs tab) {
         this.tabToDisplayOn = tab;
         return this;
@@ -45,8 +43,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         this.field_77777_bU = maxStackSize;
         return this;
     }
-
-    public int getItemStackLimit() { return field_77777_bU; }
 
     public Item setMaxDamage(int maxDamageIn) {
         this.maxDamage = maxDamageIn;

@@ -17,6 +17,4 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
         this.name = nameIn;
         return this;
     }
-
-    public String getName() { return name; }
 }

@@ -33,7 +33,5 @@ public class DamageSource {
         return this;
     }
 
-    public boolean isUnblockable() { return isUnblockable; }
-
     public Entity getTrueSource() { return null; }
 }

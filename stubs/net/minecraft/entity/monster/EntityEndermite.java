@@ -15,6 +15,4 @@ public class EntityEndermite extends EntityLivingBase {
     public void func_175496_a(boolean spawnedByPlayer) {
         this.playerSpawned = spawnedByPlayer;
     }
-
-    public boolean isSpawnedByPlayer() { return playerSpawned; }
 }

@@ -10,6 +10,4 @@ public class RegistrySimple<K, V> {
     public void func_82595_a(K key, V value) {
         registryObjects.put(key, value);
     }
-
-    public V getObject(K name) { return registryObjects.get(name); }
 }

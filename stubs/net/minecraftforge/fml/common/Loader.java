@@ -78,8 +78,6 @@ public class Loader {
     /** The id of the mod being loaded, or null outside loading. */
     public static String activeModId() { return activeModId; }
 
-    public static Side getSide() { return side; }
-
     /** Loads the mods once, for the side first asked for. */
     public static synchronized void load(Side sideIn) {
         if (side != null) return;

@@ -21,21 +21,34 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import org.junit.Before;
 import org.junit.Test;
 
 public class EnchantmentTest extends ModTestCase {
 
     private EntityEndermite target;
 
-    /** The player hits a fresh target with a wooden mace (6) that has the enchantment; every roll comes up. */
+    @Before
+    public void newTarget() {
+        target = mob(1.5D, 64.0D, 0.5D);
+        world.field_73012_v = rolling(false);
+    }
+
+    /** The player hits the target with a wooden mace (6) that has the enchantment; every roll comes up. */
     private ItemStack hitWith(Enchantment enchantment, int level) {
         ItemStack mace = new ItemStack(item("wooden_mace"));
         mace.addEnchantment(enchantment, level);
         player.func_184201_a(EntityEquipmentSlot.MAINHAND, mace);
-        target = mob(1.5D, 64.0D, 0.5D);
-        world.field_73012_v = rolling(false);
         player.attackTargetEntityWithCurrentItem(target);
         return mace;
+    }
+
+    /** Puts a witch hat with the enchantment on the target. */
+    private ItemStack hatOnTarget(Enchantment enchantment) {
+        ItemStack hat = new ItemStack(item("witch_hat"));
+        hat.addEnchantment(enchantment, 1);
+        target.func_184201_a(EntityEquipmentSlot.HEAD, hat);
+        return hat;
     }
 
     @Test
@@ -66,14 +79,9 @@ public class EnchantmentTest extends ModTestCase {
     @Test
     public void disarmMakesTheTargetDropItsMainHandItem() {
         ItemStack held = new ItemStack(item("stone_mace"));
-        target = mob(1.5D, 64.0D, 0.5D);
         target.func_184201_a(EntityEquipmentSlot.MAINHAND, held);
-        ItemStack mace = new ItemStack(item("wooden_mace"));
-        mace.addEnchantment(ModEnchants.DISARM, 1);
-        player.func_184201_a(EntityEquipmentSlot.MAINHAND, mace);
-        world.field_73012_v = rolling(false);
 
-        player.attackTargetEntityWithCurrentItem(target);
+        hitWith(ModEnchants.DISARM, 1);
 
         assertTrue(target.func_184614_ca().func_190926_b());
         assertEquals(held, Iterables.getOnlyElement(world.func_72872_a(EntityItem.class, new AxisAlignedBB(0, 60, 0, 3, 70, 3))).getItem());
@@ -81,16 +89,11 @@ public class EnchantmentTest extends ModTestCase {
 
     @Test
     public void buffStealStripsTheListedEffectsButNoOthers() {
-        target = mob(1.5D, 64.0D, 0.5D);
         target.func_70690_d(new PotionEffect(MobEffects.field_76424_c, 100, 0));
         target.func_70690_d(new PotionEffect(MobEffects.field_76420_g, 100, 0));
         target.func_70690_d(new PotionEffect(MobEffects.field_76440_q, 100, 0));
-        ItemStack mace = new ItemStack(item("wooden_mace"));
-        mace.addEnchantment(ModEnchants.BUFFSTEAL, 1);
-        player.func_184201_a(EntityEquipmentSlot.MAINHAND, mace);
-        world.field_73012_v = rolling(false);
 
-        player.attackTargetEntityWithCurrentItem(target);
+        hitWith(ModEnchants.BUFFSTEAL, 1);
 
         assertFalse(target.func_70644_a(MobEffects.field_76424_c));
         assertFalse(target.func_70644_a(MobEffects.field_76420_g));
@@ -108,43 +111,36 @@ public class EnchantmentTest extends ModTestCase {
     public void dullnessAndEnchantedWeaponChangeTheDamage() {
         hitWith(ModEnchants.DULLNESS, 2);
         assertEquals(20.0F - (1.0F + 6.0F - 4.0F), target.func_110143_aJ(), 0.0F);
-        hitWith(ModEnchants.ENCHANTEDWEAPON, 2);
-        assertEquals(20.0F - (1.0F + 6.0F + 6.0F), target.func_110143_aJ(), 0.0F);
+        hitWith(ModEnchants.ENCHANTEDWEAPON, 1);
+        assertEquals(20.0F - (1.0F + 6.0F - 4.0F) - (1.0F + 6.0F + 3.0F), target.func_110143_aJ(), 0.0F);
     }
 
     @Test
     public void fragilityUsesUpTheWholeDurabilityOfTheHitWearersPiece() {
-        ItemStack hat = new ItemStack(item("witch_hat"));
-        hat.addEnchantment(ModEnchants.FRAGILITY, 1);
-        EntityEndermite wearer = mob(1.5D, 64.0D, 0.5D);
-        wearer.func_184201_a(EntityEquipmentSlot.HEAD, hat);
+        ItemStack hat = hatOnTarget(ModEnchants.FRAGILITY);
 
-        player.attackTargetEntityWithCurrentItem(wearer);
+        player.attackTargetEntityWithCurrentItem(target);
 
         assertEquals(hat.func_77958_k(), hat.getItemDamage());
-        assertEquals(19.0F, wearer.func_110143_aJ(), 0.0F);
+        assertEquals(19.0F, target.func_110143_aJ(), 0.0F);
     }
 
     @Test
     public void disabledArmorHurtsTheHitWearerBy20AndTakesTenOffItsProtection() {
-        ItemStack hat = new ItemStack(item("witch_hat"));
-        hat.addEnchantment(ModEnchants.DISABLEDARMOR, 1);
-        EntityEndermite wearer = mob(1.5D, 64.0D, 0.5D);
-        wearer.func_184201_a(EntityEquipmentSlot.HEAD, hat);
-        assertEquals(-10, EnchantmentHelper.getEnchantmentModifierDamage(wearer.func_184193_aE(), DamageSource.field_180137_b));
+        hatOnTarget(ModEnchants.DISABLEDARMOR);
+        assertEquals(-10, EnchantmentHelper.getEnchantmentModifierDamage(target.func_184193_aE(), DamageSource.field_180137_b));
 
-        player.attackTargetEntityWithCurrentItem(wearer);
+        player.attackTargetEntityWithCurrentItem(target);
 
-        assertTrue(wearer.field_70128_L);
+        assertTrue(target.field_70128_L);
     }
 
     @Test
     public void theModsDamageSourcesHurtThroughAttackEntityFrom() {
-        EntityEndermite mob = mob(1.5D, 64.0D, 0.5D);
-        assertTrue(mob.func_70097_a(ModSources.Mace, 4.0F));
-        assertEquals(16.0F, mob.func_110143_aJ(), 0.0F);
-        assertTrue(mob.func_70097_a(MaceDamageSource.causedirectSoulDamage(player, null), 3.0F));
-        assertEquals(13.0F, mob.func_110143_aJ(), 0.0F);
-        assertEquals(player, mob.getLastDamageSource().getTrueSource());
+        assertTrue(target.func_70097_a(ModSources.Mace, 4.0F));
+        assertEquals(16.0F, target.func_110143_aJ(), 0.0F);
+        assertTrue(target.func_70097_a(MaceDamageSource.causedirectSoulDamage(player, null), 3.0F));
+        assertEquals(13.0F, target.func_110143_aJ(), 0.0F);
+        assertEquals(player, target.getLastDamageSource().getTrueSource());
     }
 }

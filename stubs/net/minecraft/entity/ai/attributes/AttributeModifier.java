@@ -16,11 +16,7 @@ public class AttributeModifier {
         this.operation = operationIn;
     }
 
-    public UUID getID() { return id; }
-
     public double getAmount() { return amount; }
-
-    public int getOperation() { return operation; }
 
     @Override
     public boolean equals(Object other) {
