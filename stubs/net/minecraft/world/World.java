@@ -106,9 +106,9 @@ public class World implements IBlockAccess {
         double dx = end.field_72450_a - start.field_72450_a;
         double dy = end.field_72448_b - start.field_72448_b;
         double dz = end.field_72449_c - start.field_72449_c;
-        int steps = (int) Math.ceil(Math.sqrt(dx * dx + dy * dy + dz * dz) / 0.01D);
+        int steps = Math.max(1, (int) Math.ceil(Math.sqrt(dx * dx + dy * dy + dz * dz) / 0.01D));
         for (int i = 0; i <= steps; ++i) {
-            Vec3d point = start.add(dx * i / Math.max(steps, 1), dy * i / Math.max(steps, 1), dz * i / Math.max(steps, 1));
+            Vec3d point = start.add(dx * i / steps, dy * i / steps, dz * i / steps);
             BlockPos pos = new BlockPos(point.field_72450_a, point.field_72448_b, point.field_72449_c);
             if (func_180495_p(pos).isFullCube()) {
                 return new RayTraceResult(RayTraceResult.Type.BLOCK, point, pos);
