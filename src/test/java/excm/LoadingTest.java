@@ -18,19 +18,11 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.client.registry.IRenderFactory;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
-import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
-import net.minecraftforge.fml.relauncher.Side;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
-public class LoadingTest {
-
-    @BeforeClass
-    public static void load() {
-        Loader.load(Side.CLIENT);
-    }
+public class LoadingTest extends ModTestCase {
 
     private static String resource(ResourceLocation location, String path) {
         String name = "assets/" + location.getResourceDomain() + "/" + path;

@@ -13,11 +13,13 @@ public class EventBus {
     private static class Listener {
         final Object owner;
         final Method method;
+        final Class<?> eventType;
         final Type genericType;
 
         Listener(Object owner, Method method, Type genericType) {
             this.owner = owner;
             this.method = method;
+            this.eventType = method.getParameterTypes()[0];
             this.genericType = genericType;
         }
     }
@@ -43,7 +45,7 @@ public class EventBus {
     /** True when a cancelable event was cancelled. */
     public boolean post(Event event) {
         for (Listener listener : listeners) {
-            if (!listener.method.getParameterTypes()[0].isInstance(event)) continue;
+            if (!listener.eventType.isInstance(event)) continue;
             if (event instanceof GenericEvent && listener.genericType != null && listener.genericType != ((GenericEvent<?>) event).getGenericType()) continue;
             try {
                 listener.method.invoke(listener.owner instanceof Class ? null : listener.owner, event);
