@@ -135,7 +135,7 @@ public abstract class EntityLivingBase extends Entity {
     public void func_70071_h_() {
         super.func_70071_h_();
         if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this))) return;
-        activePotionsMap.values().removeIf(effect -> !effect.onUpdate());
+        activePotionsMap.values().removeIf(effect -> !effect.onUpdate(this));
         if (isHandActive() && activeItemStackUseCount > 0) {
             --activeItemStackUseCount;
         }

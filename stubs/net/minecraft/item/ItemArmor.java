@@ -10,12 +10,14 @@ public class ItemArmor extends Item {
 
     public final EntityEquipmentSlot armorType;
     public final int renderIndex;
+    public final int damageReduceAmount;
     private final ArmorMaterial material;
 
     public ItemArmor(ArmorMaterial materialIn, int renderIndexIn, EntityEquipmentSlot equipmentSlotIn) {
         this.material = materialIn;
         this.renderIndex = renderIndexIn;
         this.armorType = equipmentSlotIn;
+        this.damageReduceAmount = materialIn.getDamageReductionAmount(equipmentSlotIn);
         this.field_77777_bU = 1;
         this.setMaxDamage(materialIn.getDurability(equipmentSlotIn));
     }
@@ -41,5 +43,8 @@ public class ItemArmor extends Item {
         }
 
         public int getDurability(EntityEquipmentSlot armorType) { return maxDamageFactor; }
+
+        /** The armour points of the piece for that slot: the array is indexed feet, legs, chest, head. */
+        public int getDamageReductionAmount(EntityEquipmentSlot armorType) { return damageReductionAmountArray[armorType.getIndex()]; }
     }
 }

@@ -1,5 +1,7 @@
-// Plain stand-in for Minecraft 1.12.2's Potion: an effect type with its colour and name.
+// Plain stand-in for Minecraft 1.12.2's Potion: an effect type with its colour, its name and, when ready, its work.
 package net.minecraft.potion;
+
+import net.minecraft.entity.EntityLivingBase;
 
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
@@ -16,5 +18,11 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
     public Potion func_76390_b(String nameIn) {
         this.name = nameIn;
         return this;
+    }
+
+    /** Whether the effect works on this tick of its duration; the game's effects that do no work never are. */
+    public boolean isReady(int duration, int amplifier) { return false; }
+
+    public void performEffect(EntityLivingBase entityLivingBaseIn, int amplifier) {
     }
 }

@@ -1,6 +1,8 @@
 // Plain stand-in for Minecraft 1.12.2's PotionEffect: an effect, its ticks left and its amplifier.
 package net.minecraft.potion;
 
+import net.minecraft.entity.EntityLivingBase;
+
 public class PotionEffect {
     private final Potion potion;
     private int duration;
@@ -18,8 +20,9 @@ public class PotionEffect {
 
     public int getAmplifier() { return amplifier; }
 
-    /** Counts one tick down; false once no ticks are left. */
-    public boolean onUpdate() {
+    /** Does the effect's work when it is ready, then counts one tick down; false once no ticks are left. */
+    public boolean onUpdate(EntityLivingBase entityIn) {
+        if (potion.isReady(duration, amplifier)) potion.performEffect(entityIn, amplifier);
         return --duration > 0;
     }
 }

@@ -56,18 +56,16 @@ public class EntityDisarmArrow extends EntityTippedArrow
         {
             if(WorldRaytrace.field_72308_g != this.field_70250_c)
             {
+                if(WorldRaytrace.field_72308_g instanceof EntityLivingBase
+                        && ((EntityLivingBase) WorldRaytrace.field_72308_g).func_184614_ca() != null && !WorldRaytrace.field_72308_g.field_70170_p.field_72995_K)
+                {
+                    // The main-hand stack is dropped before the slot is cleared below; swapping the
+                    // two lines would drop the empty stack instead.
+                    WorldRaytrace.field_72308_g.func_70099_a(((EntityLivingBase) WorldRaytrace.field_72308_g).func_184582_a(EntityEquipmentSlot.MAINHAND), 0);
 
-            }
+                    WorldRaytrace.field_72308_g.func_184201_a(EntityEquipmentSlot.MAINHAND, ItemStack.field_190927_a);
 
-            if(WorldRaytrace.field_72308_g instanceof EntityLivingBase
-                    && ((EntityLivingBase) WorldRaytrace.field_72308_g).func_184614_ca() != null && !WorldRaytrace.field_72308_g.field_70170_p.field_72995_K)
-            {
-                // The main-hand stack is dropped before the slot is cleared below; swapping the
-                // two lines would drop the empty stack instead.
-                WorldRaytrace.field_72308_g.func_70099_a(((EntityLivingBase) WorldRaytrace.field_72308_g).func_184582_a(EntityEquipmentSlot.MAINHAND), 0);
-
-                WorldRaytrace.field_72308_g.func_184201_a(EntityEquipmentSlot.MAINHAND, ItemStack.field_190927_a);
-
+                }
             }
 
         }

@@ -69,8 +69,8 @@ public class EntityHomingArrow extends EntityTippedArrow
         {
             // If there is no target, selects the first nearby entitylivingbase that is NEVER the shooter
             if(e != this.field_70250_c && findNewTarget)
-                // If target is closer than previous target, new target
-                if((target == null || (target != null &&this.func_70068_e(e)< this.func_70068_e(target) )))
+                // A dead target is replaced by any candidate; else a closer candidate is the new target
+                if((target == null || target.field_70128_L || (target != null &&this.func_70068_e(e)< this.func_70068_e(target) )))
                     target = e;
 
 
@@ -133,8 +133,8 @@ public class EntityHomingArrow extends EntityTippedArrow
         {
             // If there is no target, selects the first nearby entitylivingbase that is NEVER the shooter
             if(e != this.field_70250_c && findNewTarget)
-                // If target is closer than previous target, new target
-                if((target == null || (target != null &&this.func_70068_e(e)< this.func_70068_e(target) )))
+                // A dead target is replaced by any candidate; else a closer candidate is the new target
+                if((target == null || target.field_70128_L || (target != null &&this.func_70068_e(e)< this.func_70068_e(target) )))
                     target = e;
         }
     }

@@ -34,7 +34,7 @@ public class ItemLightningBook extends Item {
     }
 
     /**
-     * Acts on the click with no side check, so it runs on both sides. The cooldown is set before
+     * Acts on the click on both sides; only the server adds the bolt. The cooldown is set before
      * the strike. The trace result is used whatever its type, with no null check, and the bolt
      * lands at integer block coordinates.
      */
@@ -42,7 +42,7 @@ public class ItemLightningBook extends Item {
         ItemStack itemstack = entityLiving.func_184586_b(handIn);
         RayTraceResult lastPosition = entityLiving.func_174822_a(100.0,1.0f);
         entityLiving.func_184811_cZ().func_185145_a(this, Cooldown);
-        world.func_72942_c(new EntityLightningBolt(world, lastPosition.func_178782_a().func_177958_n(), lastPosition.func_178782_a().func_177956_o(), lastPosition.func_178782_a().func_177952_p(), false));
+        if (!world.field_72995_K) world.func_72942_c(new EntityLightningBolt(world, lastPosition.func_178782_a().func_177958_n(), lastPosition.func_178782_a().func_177956_o(), lastPosition.func_178782_a().func_177952_p(), false));
         return new ActionResult(EnumActionResult.SUCCESS, itemstack);
     }
 

@@ -77,13 +77,14 @@ public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemSta
         if ((player.field_71071_by.func_70440_f(3) != null)) 
 		{				
 		// Every effect lasts 100 ticks and is re-added on each call, so it lasts only as long as
-		// the calls continue. This one uses amplifier 2; the rest use 0.
+		// the calls continue; regeneration only once it has run out, so that it heals every 50
+		// ticks. This one uses amplifier 2; the rest use 0.
 		if (((player.field_71071_by.func_70440_f(3).func_77973_b()).equals (ModItems.witch_hat )))
 				player.func_70690_d(new PotionEffect(MobEffects.field_76424_c, 100, 2));
 			
 		// Each effect repeats the witch_hat check on its own, so removing one block leaves the
 		// others unchanged.
-		if (((player.field_71071_by.func_70440_f(3).func_77973_b()).equals (ModItems.witch_hat )))
+		if (((player.field_71071_by.func_70440_f(3).func_77973_b()).equals (ModItems.witch_hat )) && !player.func_70644_a(MobEffects.field_76428_l))
 				player.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 100, 0));
 		
 			

@@ -54,29 +54,29 @@ public class ItemWitherBook extends Item
         // EntityPlayer.
         if (!world.field_72995_K) {
             // All five skulls start at the player's x and z, at y + func_70047_e(). They take v3
-            // with x offsets of 0, +0.5, -0.5, +1 and -1. Because only x changes, a player facing
-            // along x gets the offsets along the look line instead of sideways.
+            // with offsets of 0, +0.5, -0.5, +1 and -1 times (v3.z, 0, -v3.x), sideways of the
+            // look whichever way the player faces.
             Vec3d v3 = playerEntity.func_70676_i(1.0F) ;
-            // five skulls, spread sideways along x around the look direction
+            // five skulls, spread sideways around the look direction
             EntityWitherSkull smallfireball = new EntityWitherSkull(world, playerEntity.field_70165_t, 
 			playerEntity.field_70163_u + (double)(playerEntity.func_70047_e()), playerEntity.field_70161_v, v3.field_72450_a, v3.field_72448_b, v3.field_72449_c);
 			// Each skull gets field_70235_a = playerEntity before func_72838_d.
 			smallfireball.field_70235_a = playerEntity;
 			world.func_72838_d(smallfireball);
 			smallfireball = new EntityWitherSkull(world, playerEntity.field_70165_t, 
-			playerEntity.field_70163_u + (double)(playerEntity.func_70047_e()), playerEntity.field_70161_v, v3.field_72450_a+0.5D, v3.field_72448_b, v3.field_72449_c);
+			playerEntity.field_70163_u + (double)(playerEntity.func_70047_e()), playerEntity.field_70161_v, v3.field_72450_a+0.5D*v3.field_72449_c, v3.field_72448_b, v3.field_72449_c-0.5D*v3.field_72450_a);
 			smallfireball.field_70235_a = playerEntity;
 			world.func_72838_d(smallfireball);
 			smallfireball = new EntityWitherSkull(world, playerEntity.field_70165_t, 
-			playerEntity.field_70163_u + (double)(playerEntity.func_70047_e()), playerEntity.field_70161_v, v3.field_72450_a-0.5D, v3.field_72448_b, v3.field_72449_c);
+			playerEntity.field_70163_u + (double)(playerEntity.func_70047_e()), playerEntity.field_70161_v, v3.field_72450_a-0.5D*v3.field_72449_c, v3.field_72448_b, v3.field_72449_c+0.5D*v3.field_72450_a);
 			smallfireball.field_70235_a = playerEntity;
 			world.func_72838_d(smallfireball);
 			smallfireball = new EntityWitherSkull(world, playerEntity.field_70165_t, 
-			playerEntity.field_70163_u + (double)(playerEntity.func_70047_e()), playerEntity.field_70161_v, v3.field_72450_a+1.0D, v3.field_72448_b, v3.field_72449_c);
+			playerEntity.field_70163_u + (double)(playerEntity.func_70047_e()), playerEntity.field_70161_v, v3.field_72450_a+v3.field_72449_c, v3.field_72448_b, v3.field_72449_c-v3.field_72450_a);
 			smallfireball.field_70235_a = playerEntity;
 			world.func_72838_d(smallfireball);
 			smallfireball = new EntityWitherSkull(world, playerEntity.field_70165_t, 
-			playerEntity.field_70163_u + (double)(playerEntity.func_70047_e()), playerEntity.field_70161_v, v3.field_72450_a-1.0D, v3.field_72448_b, v3.field_72449_c);
+			playerEntity.field_70163_u + (double)(playerEntity.func_70047_e()), playerEntity.field_70161_v, v3.field_72450_a-v3.field_72449_c, v3.field_72448_b, v3.field_72449_c+v3.field_72450_a);
 			smallfireball.field_70235_a = playerEntity;
 			world.func_72838_d(smallfireball);
 													  	(((EntityPlayer) playerEntity).func_184811_cZ()).func_185145_a(this, Cooldown);

@@ -22,7 +22,7 @@ public class ModItems {
 			"witch",
 			"excm:witch",
 			100,
-			new int[] {5, 0, 0, 0},
+			new int[] {0, 0, 0, 5},
 			0,
 			SoundEvents.field_187725_r,
 			2f);

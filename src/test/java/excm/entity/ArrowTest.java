@@ -173,6 +173,19 @@ public class ArrowTest extends ModTestCase {
     }
 
     @Test
+    public void theHomingArrowTakesTheNearestLiveEntityOnceItsTargetIsDead() {
+        EntityPlayerMP first = target(1.6D, 8.0D);
+        EntityPlayerMP farther = target(0.5D, -12.0D);
+        EntityHomingArrow arrow = (EntityHomingArrow) shoot("homing_arrow", new ItemStack(Items.BOW));
+        tick(1);
+        assertEquals(first, arrow.target);
+
+        first.func_70106_y();
+        tick(1);
+        assertEquals(farther, arrow.target);
+    }
+
+    @Test
     public void theHookArrowLiftsTheEntityItHitsAndHurtsItFor6() {
         EntityPlayerMP target = target(0.5D, 8.0D);
         flyUntilItHits(shoot("hook_arrow", new ItemStack(Items.BOW)));

@@ -14,6 +14,7 @@ import net.minecraft.client.model.ModelBiped;
 import net.minecraft.entity.projectile.EntityShulkerBullet;
 import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -35,6 +36,18 @@ public class ArmourTest extends ModTestCase {
         tick(1);
         assertTrue(player.func_70644_a(MobEffects.field_76426_n));
         assertTrue(player.func_70644_a(MobEffects.field_76427_o));
+    }
+
+    @Test
+    public void theWitchHatGivesItsFiveArmourPointsOnTheHeadAndHealsOnePointEvery50Ticks() {
+        assertEquals(5, ((ItemArmor) item("witch_hat")).damageReduceAmount);
+
+        player.setHealth(10.0F);
+        player.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(item("witch_hat")));
+        tick(50);
+        assertEquals(11.0F, player.func_110143_aJ(), 0.0F);
+        tick(2);
+        assertEquals(12.0F, player.func_110143_aJ(), 0.0F);
     }
 
     @Test

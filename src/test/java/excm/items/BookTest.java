@@ -10,7 +10,9 @@ import excm.ModTestCase;
 import excm.entity.EntityShockwave;
 import excm.items.potions.ModPotions;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -62,6 +64,20 @@ public class BookTest extends ModTestCase {
         assertEquals(EnumActionResult.PASS, book.useItemRightClick(world, player, EnumHand.MAIN_HAND).getType());
         tick(1);
         assertEquals(EnumActionResult.SUCCESS, book.useItemRightClick(world, player, EnumHand.MAIN_HAND).getType());
+    }
+
+    @Test
+    public void theFlamesBookSpreadsItsFireballsSidewaysWhenThePlayerLooksAlongX() {
+        player.field_70177_z = 90.0F;
+        rightClick("book_of_flames");
+        player.stopActiveHand();
+
+        Set<Double> sideways = new HashSet<>();
+        for (EntitySmallFireball fireball : spawned(EntitySmallFireball.class)) {
+            assertEquals(-1.0D, fireball.accelerationX, 1.0E-6D);
+            sideways.add(fireball.accelerationZ);
+        }
+        assertEquals(5, sideways.size());
     }
 
     @Test

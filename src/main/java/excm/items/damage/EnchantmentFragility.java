@@ -1,5 +1,7 @@
 package excm.items.damage;
 
+import java.util.Random;
+
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.enchantment.EnumEnchantmentType;
@@ -29,8 +31,7 @@ public class EnchantmentFragility extends Enchantment {
 	/**
 	 * Finds stack's index by reference (==) in func_184193_aE, so an equal copy does not match and
 	 * slot stays -1. Only a matched ISpecialArmor item goes through damageArmor with that index
-	 * and amount. Every other case damages the stack by its own func_77958_k() and does not use
-	 * amount.
+	 * and amount. Every other case damages the stack by amount.
 	 */
 	private void damageArmor(ItemStack stack, int amount, EntityLivingBase entity)
 	{
@@ -52,19 +53,19 @@ public class EnchantmentFragility extends Enchantment {
 	      armor.damageArmor(entity, stack, DamageSource.func_92087_a(entity), amount, slot);
 	    }
 	    else {
-	      stack.func_77972_a(stack.func_77958_k(), entity);
+	      stack.func_77972_a(amount, entity);
 	    }
 	}
 	
 	 /**
 	  * func_92099_a may return an empty stack, so damage is applied only when the stack is not
-	  * empty. The full func_77958_k() is passed as the amount.
+	  * empty. On a roll under 0.15 per level the full func_77958_k() is passed as the amount, else 1.
 	  */
 	 public void func_151367_b(EntityLivingBase user, Entity attacker, int level)
 	  {
-		 user.func_70681_au();
+		 Random random = user.func_70681_au();
 		 ItemStack itemstack = EnchantmentHelper.func_92099_a(ModEnchants.FRAGILITY, user);
-	     if (!itemstack.func_190926_b()) {
+	     if (random.nextFloat() < 0.15F * level && !itemstack.func_190926_b()) {
 	    	 damageArmor(itemstack, itemstack.func_77958_k(), user);
 	     }else if (!itemstack.func_190926_b()) {
 	      damageArmor(itemstack, 1, user);

@@ -115,14 +115,21 @@ public class EnchantmentTest extends ModTestCase {
         assertEquals(20.0F - (1.0F + 6.0F - 4.0F) - (1.0F + 6.0F + 3.0F), target.func_110143_aJ(), 0.0F);
     }
 
+    /** The wearer's first nextFloat is 0.098 with seed 4096, under fragility's 0.15, and 0.731 with seed 0. */
     @Test
-    public void fragilityUsesUpTheWholeDurabilityOfTheHitWearersPiece() {
+    public void fragilityUsesUpTheWholeDurabilityOfTheHitWearersPieceOnARollAndOnePointOtherwise() {
         ItemStack hat = hatOnTarget(ModEnchants.FRAGILITY);
+        target.func_70681_au().setSeed(4096L);
 
         player.attackTargetEntityWithCurrentItem(target);
 
         assertEquals(hat.func_77958_k(), hat.getItemDamage());
         assertEquals(19.0F, target.func_110143_aJ(), 0.0F);
+
+        hat = hatOnTarget(ModEnchants.FRAGILITY);
+        target.func_70681_au().setSeed(0L);
+        player.attackTargetEntityWithCurrentItem(target);
+        assertEquals(1, hat.getItemDamage());
     }
 
     @Test
