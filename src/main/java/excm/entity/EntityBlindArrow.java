@@ -51,7 +51,7 @@ public class EntityBlindArrow extends EntityTippedArrow
     }
 
     
-    protected void func_184549_a(RayTraceResult WorldRaytrace)
+    protected void func_184549_a(RayTraceResult result)
     {
         EntityLivingBase entitylivingbase = (EntityLivingBase)this.field_70250_c;
 
@@ -60,11 +60,11 @@ public class EntityBlindArrow extends EntityTippedArrow
 
         // Only a living entity other than the shooter is affected: 100 ticks, which is five
         // seconds at 20 ticks a second, at amplifier 2.
-        if (WorldRaytrace.field_72313_a == RayTraceResult.Type.ENTITY && WorldRaytrace.field_72308_g != this.field_70250_c
-                && WorldRaytrace.field_72308_g instanceof EntityLivingBase)
+        if (result.field_72313_a == RayTraceResult.Type.ENTITY && result.field_72308_g != this.field_70250_c
+                && result.field_72308_g instanceof EntityLivingBase)
         {
 
-            ((EntityLivingBase)WorldRaytrace.field_72308_g).func_70690_d(new PotionEffect(MobEffects.field_76440_q, 100, 2));
+            ((EntityLivingBase)result.field_72308_g).func_70690_d(new PotionEffect(MobEffects.field_76440_q, 100, 2));
 
         }
         // Runs after every impact, block or entity, not only after an effect is applied.

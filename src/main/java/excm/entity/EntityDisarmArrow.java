@@ -48,22 +48,22 @@ public class EntityDisarmArrow extends EntityTippedArrow
     public ItemStack func_184550_j() {
         return new ItemStack(ModItems.disarm_arrow);
     }
-    protected void func_184549_a(RayTraceResult WorldRaytrace)
+    protected void func_184549_a(RayTraceResult result)
     {
         EntityLivingBase entitylivingbase = (EntityLivingBase)this.field_70250_c;
 
-        if (WorldRaytrace.field_72313_a == RayTraceResult.Type.ENTITY)
+        if (result.field_72313_a == RayTraceResult.Type.ENTITY)
         {
-            if(WorldRaytrace.field_72308_g != this.field_70250_c)
+            if(result.field_72308_g != this.field_70250_c)
             {
-                if(WorldRaytrace.field_72308_g instanceof EntityLivingBase
-                        && ((EntityLivingBase) WorldRaytrace.field_72308_g).func_184614_ca() != null && !WorldRaytrace.field_72308_g.field_70170_p.field_72995_K)
+                if(result.field_72308_g instanceof EntityLivingBase
+                        && ((EntityLivingBase) result.field_72308_g).func_184614_ca() != null && !result.field_72308_g.field_70170_p.field_72995_K)
                 {
                     // The main-hand stack is dropped before the slot is cleared below; swapping the
                     // two lines would drop the empty stack instead.
-                    WorldRaytrace.field_72308_g.func_70099_a(((EntityLivingBase) WorldRaytrace.field_72308_g).func_184582_a(EntityEquipmentSlot.MAINHAND), 0);
+                    result.field_72308_g.func_70099_a(((EntityLivingBase) result.field_72308_g).func_184582_a(EntityEquipmentSlot.MAINHAND), 0);
 
-                    WorldRaytrace.field_72308_g.func_184201_a(EntityEquipmentSlot.MAINHAND, ItemStack.field_190927_a);
+                    result.field_72308_g.func_184201_a(EntityEquipmentSlot.MAINHAND, ItemStack.field_190927_a);
 
                 }
             }

@@ -165,20 +165,20 @@ public class EntityHomingArrow extends EntityTippedArrow
     }
 
     
-    protected void func_184549_a(RayTraceResult WorldRaytrace)
+    protected void func_184549_a(RayTraceResult result)
     {
         EntityLivingBase entitylivingbase = (EntityLivingBase)this.field_70250_c;
 
 
 
-        if (WorldRaytrace.field_72313_a == RayTraceResult.Type.ENTITY &&  WorldRaytrace.field_72308_g != this.field_70250_c)
+        if (result.field_72313_a == RayTraceResult.Type.ENTITY &&  result.field_72308_g != this.field_70250_c)
         {
             // Damage is 10, credited to the shooter, who must be an EntityLivingBase for the cast
             // to work.
-            WorldRaytrace.field_72308_g.func_70097_a(DamageSource.func_76358_a((EntityLivingBase)this.field_70250_c), 10F);
+            result.field_72308_g.func_70097_a(DamageSource.func_76358_a((EntityLivingBase)this.field_70250_c), 10F);
 
         }
-        else  if(WorldRaytrace.field_72313_a == RayTraceResult.Type.BLOCK && WorldRaytrace.field_72308_g != this.field_70250_c)
+        else  if(result.field_72313_a == RayTraceResult.Type.BLOCK && result.field_72308_g != this.field_70250_c)
         {
             this.func_70106_y();
         }

@@ -50,14 +50,14 @@ public class EntityHookArrow extends EntityTippedArrow
     }
 
     
-    protected void func_184549_a(RayTraceResult WorldRaytrace)
+    protected void func_184549_a(RayTraceResult result)
     {
-        if (WorldRaytrace.field_72313_a == RayTraceResult.Type.ENTITY &&  WorldRaytrace.field_72308_g != this.field_70250_c)
+        if (result.field_72313_a == RayTraceResult.Type.ENTITY &&  result.field_72308_g != this.field_70250_c)
         {
             // The shooter is excluded; the hit entity's field_70181_x goes up by 1, then the
             // shooter deals it 6 damage.
-            WorldRaytrace.field_72308_g.field_70181_x+=1;
-            WorldRaytrace.field_72308_g.func_70097_a(DamageSource.func_76358_a((EntityLivingBase)this.field_70250_c), 6f);
+            result.field_72308_g.field_70181_x+=1;
+            result.field_72308_g.func_70097_a(DamageSource.func_76358_a((EntityLivingBase)this.field_70250_c), 6f);
 
         }
         // Runs after every impact.

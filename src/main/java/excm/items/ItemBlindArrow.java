@@ -53,8 +53,8 @@ public class ItemBlindArrow extends ItemArrow
 
         return arrow;
     }
-    public EntityArrow func_185052_a(World world, ItemStack stack, EntityLivingBase base)
+    public EntityArrow func_185052_a(World world, ItemStack stack, EntityLivingBase shooter)
     {
-        return this.createArrow(world, stack, base);
+        return this.createArrow(world, stack, shooter);
     }
 }

@@ -38,7 +38,7 @@ public class ItemEndBook extends Item {
         MainClass.proxy.registerItemRenderer(this, 0, name);
     }
 
-    public EnumAction func_77661_b(ItemStack par1ItemStack) {
+    public EnumAction func_77661_b(ItemStack stack) {
         return EnumAction.BOW;
     }
 
@@ -60,14 +60,14 @@ public class ItemEndBook extends Item {
         if (!world.field_72995_K) {
             Vec3d v3 = playerEntity.func_70676_i(1.0F);
             // Starts at field_70163_u plus func_70047_e and heads along v3.
-            EntityDragonFireball smallfireball = new EntityDragonFireball(world, playerEntity.field_70165_t, playerEntity.field_70163_u + (double) playerEntity.func_70047_e(), playerEntity.field_70161_v, v3.field_72450_a, v3.field_72448_b, v3.field_72449_c);
-            smallfireball.field_70235_a = playerEntity;
-            world.func_72838_d(smallfireball);
+            EntityDragonFireball dragonfireball = new EntityDragonFireball(world, playerEntity.field_70165_t, playerEntity.field_70163_u + (double) playerEntity.func_70047_e(), playerEntity.field_70161_v, v3.field_72450_a, v3.field_72448_b, v3.field_72449_c);
+            dragonfireball.field_70235_a = playerEntity;
+            world.func_72838_d(dragonfireball);
             ((EntityPlayer) playerEntity).func_184811_cZ().func_185145_a(this, Cooldown);
         }
     }
 
-    public int func_77626_a(ItemStack par1ItemStack) {
+    public int func_77626_a(ItemStack stack) {
         return 7200;
     }
 }

@@ -35,7 +35,7 @@ public class ItemFireBook extends Item {
         MainClass.proxy.registerItemRenderer(this, 0, name);
     }
 
-    public EnumAction func_77661_b(ItemStack par1ItemStack) {
+    public EnumAction func_77661_b(ItemStack stack) {
         return EnumAction.BOW;
     }
 
@@ -75,7 +75,7 @@ public class ItemFireBook extends Item {
         }
     }
 
-    public int func_77626_a(ItemStack par1ItemStack) {
+    public int func_77626_a(ItemStack stack) {
         return 7200;
     }
 }

@@ -52,9 +52,9 @@ public class ItemHomingArrow extends ItemArrow
 
         return arrow;
     }
-    public EntityArrow func_185052_a(World world, ItemStack stack, EntityLivingBase base)
+    public EntityArrow func_185052_a(World world, ItemStack stack, EntityLivingBase shooter)
     {
-        return this.createArrow(world, stack, base);
+        return this.createArrow(world, stack, shooter);
     }
 
 }

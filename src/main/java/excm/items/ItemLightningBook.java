@@ -46,7 +46,7 @@ public class ItemLightningBook extends Item {
         return new ActionResult(EnumActionResult.SUCCESS, itemstack);
     }
 
-    public int func_77626_a(ItemStack par1ItemStack) {
+    public int func_77626_a(ItemStack stack) {
         return 7200;
     }
 }

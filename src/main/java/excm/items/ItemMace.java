@@ -48,7 +48,7 @@ public class ItemMace extends ItemTool {
     }
 
     //Rendering
-    public void registerItemModel(Item itemBlock) {
+    public void registerItemModel(Item item) {
         MainClass.proxy.registerItemRenderer(this, 0, name);
     }
 

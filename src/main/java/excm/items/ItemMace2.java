@@ -46,7 +46,7 @@ public class ItemMace2 extends ItemTool {
     }
 
     //Rendering
-    public void registerItemModel(Item itemBlock) {
+    public void registerItemModel(Item item) {
         MainClass.proxy.registerItemRenderer(this, 0, name);
     }
 

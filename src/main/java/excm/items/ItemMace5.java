@@ -47,7 +47,7 @@ public class ItemMace5 extends ItemTool {
     }
 
     //Rendering
-    public void registerItemModel(Item itemBlock) {
+    public void registerItemModel(Item item) {
         MainClass.proxy.registerItemRenderer(this, 0, name);
     }
 

@@ -38,7 +38,7 @@ public class ItemMagicBook extends Item {
     }
 
     //Registering
-    public void registerItemModel(Item itemBlock) {
+    public void registerItemModel(Item item) {
         MainClass.proxy.registerItemRenderer(this, 0, name);
     }
 

@@ -55,13 +55,13 @@ public class ItemShockwaveBook extends Item
         // EntityPlayer, so a non-player here throws ClassCastException.
         if (!world.field_72995_K) {
             playerEntity.func_70676_i(1.0F);
-			EntityShockwave entityegg = new EntityShockwave(world, playerEntity);
-            entityegg.func_184538_a(playerEntity, playerEntity.field_70125_A, playerEntity.field_70177_z, 0.0F, 0.85F, 0.0F);
+			EntityShockwave shockwave = new EntityShockwave(world, playerEntity);
+            shockwave.func_184538_a(playerEntity, playerEntity.field_70125_A, playerEntity.field_70177_z, 0.0F, 0.85F, 0.0F);
 			// explosionTime and explosionPower are set before func_72838_d so that the entity is
 			// spawned with them.
-			entityegg.explosionTime = 220;
-			entityegg.explosionPower = 8;
-            world.func_72838_d(entityegg);
+			shockwave.explosionTime = 220;
+			shockwave.explosionPower = 8;
+            world.func_72838_d(shockwave);
 			            (((EntityPlayer) playerEntity).func_184811_cZ()).func_185145_a(this, Cooldown);
 		}
 	}

@@ -55,8 +55,8 @@ int enchant = EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, bow);
 	 * Delegates to createArrow so that both entry points produce an EntityWarpArrow.
 	 */
 	@Override
-	public EntityArrow func_185052_a(World world, ItemStack stack, EntityLivingBase base)
+	public EntityArrow func_185052_a(World world, ItemStack stack, EntityLivingBase shooter)
 	{
-		return this.createArrow(world,stack, base);
+		return this.createArrow(world, stack, shooter);
 	}
 }
