@@ -50,7 +50,7 @@ public class EntityShockwave extends EntityThrowable {
         }
     }
 
-    public static void registerFixesEgg(DataFixer fixer) {
+    public static void registerFixesShockwave(DataFixer fixer) {
         // Registers this entity's data fixes under the name "Shockwave".
         EntityThrowable.func_189661_a(fixer, "Shockwave");
     }

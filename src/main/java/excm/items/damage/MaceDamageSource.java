@@ -13,7 +13,7 @@ public class MaceDamageSource extends DamageSource {
 	  /**
 	   * Builds an EntityDamageSource named "directMace" from direct alone; indirect is not used.
 	   */
-	  public static DamageSource causedirectSoulDamage(Entity direct, Entity indirect)
+	  public static DamageSource causeDirectMaceDamage(Entity direct, Entity indirect)
 	  {
 	    return new EntityDamageSource("directMace", direct);
 	  }

@@ -146,7 +146,7 @@ public class EnchantmentTest extends ModTestCase {
     public void theModsDamageSourcesHurtThroughAttackEntityFrom() {
         assertTrue(target.func_70097_a(ModSources.Mace, 4.0F));
         assertEquals(16.0F, target.func_110143_aJ(), 0.0F);
-        assertTrue(target.func_70097_a(MaceDamageSource.causedirectSoulDamage(player, null), 3.0F));
+        assertTrue(target.func_70097_a(MaceDamageSource.causeDirectMaceDamage(player, null), 3.0F));
         assertEquals(13.0F, target.func_110143_aJ(), 0.0F);
         assertEquals(player, target.getLastDamageSource().getTrueSource());
     }
