@@ -82,13 +82,13 @@ public class EntityHomingArrow extends EntityTippedArrow
 
         // Homing code
         if(target != null) {
-           final double d0 = target.field_70165_t - this.field_70165_t;
+           final double dx = target.field_70165_t - this.field_70165_t;
            // The aim point is raised by the target's field_70131_O above its y position.
-           final double d1 = target.field_70163_u + target.field_70131_O - this.field_70163_u;
-           final double d2 = target.field_70161_v - this.field_70161_v;
+           final double dy = target.field_70163_u + target.field_70131_O - this.field_70163_u;
+           final double dz = target.field_70161_v - this.field_70161_v;
             // Velocity 0.5 and inaccuracy 1 give the desired motion only; the three lines below
             // steer toward it.
-            SetThrowableHeading(d0, d1, d2, 0.5F, 1);
+            SetThrowableHeading(dx, dy, dz, 0.5F, 1);
             this.field_70159_w = (MovePart(this.field_70159_w, PerfectMotionX, 0.01D));
             this.field_70181_x = (MovePart(this.field_70181_x, PerfectMotionY, 0.01D));
             this.field_70179_y = (MovePart(this.field_70179_y, PerfectMotionZ, 0.01D));
@@ -141,14 +141,14 @@ public class EntityHomingArrow extends EntityTippedArrow
     /**
      * Normalises the offset, adds Gaussian jitter scaled by inaccuracy, then scales by velocity.
      * For example, (3, 0, 4) has length 5, becomes (0.6, 0, 0.8), and then (0.3, 0, 0.4) at
-     * velocity 0.5, before jitter. A zero offset makes f zero and every component NaN.
+     * velocity 0.5, before jitter. A zero offset makes length zero and every component NaN.
      */
     public void SetThrowableHeading(double x, double y, double z, float velocity, float inaccuracy)
     {
-        float f = MathHelper.func_76133_a(x * x + y * y + z * z);
-        x = x / (double)f;
-        y = y / (double)f;
-        z = z / (double)f;
+        float length = MathHelper.func_76133_a(x * x + y * y + z * z);
+        x = x / (double)length;
+        y = y / (double)length;
+        z = z / (double)length;
         x = x + this.field_70146_Z.nextGaussian() * 0.0074999998323619366D * (double)inaccuracy;
         y = y + this.field_70146_Z.nextGaussian() * 0.0074999998323619366D * (double)inaccuracy;
         z = z + this.field_70146_Z.nextGaussian() * 0.0074999998323619366D * (double)inaccuracy;

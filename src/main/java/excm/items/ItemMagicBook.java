@@ -66,18 +66,18 @@ public class ItemMagicBook extends Item {
         if (!worldIn.field_72995_K) {
             // min and max always pick y - 2 and y + 2 here, so the band is y - 2 to y + 3. For
             // example, y = 64 gives 62 to 67.
-            double d0 = Math.min(playerIn.field_70163_u - 2.0D, playerIn.field_70163_u);
-            double d1 = Math.max(playerIn.field_70163_u + 2.0D, playerIn.field_70163_u) + 1.0D;
+            double minY = Math.min(playerIn.field_70163_u - 2.0D, playerIn.field_70163_u);
+            double maxY = Math.max(playerIn.field_70163_u + 2.0D, playerIn.field_70163_u) + 1.0D;
             // Each argument subtracts a coordinate from itself, so this is always
             // func_181159_b(0.0, 1.0) whatever the player's position.
-            float f = (float) MathHelper.func_181159_b(playerIn.field_70161_v - playerIn.field_70161_v, playerIn.field_70165_t - playerIn.field_70165_t + 1.0D);
+            float startYaw = (float) MathHelper.func_181159_b(playerIn.field_70161_v - playerIn.field_70161_v, playerIn.field_70165_t - playerIn.field_70165_t + 1.0D);
 
             // Five angles 0.4π apart (0, 0.4π, 0.8π, 1.2π, 1.6π) make one full turn, each placed
             // with radius factor 1.5. The cast below needs playerIn to be an EntityPlayer, or it
             // throws ClassCastException.
             for (int i = 0; i < 5; ++i) {
-                float f1 = f + (float) i * (float) Math.PI * 0.4F;
-                this.spawnFangs(playerIn.field_70165_t + (double) MathHelper.func_76134_b(f1) * 1.5D, playerIn.field_70161_v + (double) MathHelper.func_76126_a(f1) * 1.5D, d0, d1, f1, 0, playerIn);
+                float yaw = startYaw + (float) i * (float) Math.PI * 0.4F;
+                this.spawnFangs(playerIn.field_70165_t + (double) MathHelper.func_76134_b(yaw) * 1.5D, playerIn.field_70161_v + (double) MathHelper.func_76126_a(yaw) * 1.5D, minY, maxY, yaw, 0, playerIn);
                 
 
                 ((EntityPlayer) playerIn).func_184811_cZ().func_185145_a(this, this.Cooldown);
@@ -99,10 +99,10 @@ public class ItemMagicBook extends Item {
      */
     private void spawnFangs(double x, double z, double minY, double maxY, float rotationYaw, int warmupDelay, EntityLivingBase entity) {
         BlockPos blockpos = new BlockPos(x, maxY, z);
-        boolean flag = false;
+        boolean found = false;
         // This stays 0 when the found block passes func_175623_d or has a null box, so the spawn
         // height is then the block's own y.
-        double d0 = 0.0D;
+        double blockTop = 0.0D;
 
         do {
             if (!entity.field_70170_p.func_175677_d(blockpos, true) && entity.field_70170_p.func_175677_d(blockpos.func_177977_b(), true)) {
@@ -111,19 +111,19 @@ public class ItemMagicBook extends Item {
                     AxisAlignedBB axisalignedbb = iblockstate.func_185890_d(entity.field_70170_p, blockpos);
 
                     if (axisalignedbb != null) {
-                        d0 = axisalignedbb.field_72337_e;
+                        blockTop = axisalignedbb.field_72337_e;
                     }
                 }
 
-                flag = true;
+                found = true;
                 break;
             }
 
             blockpos = blockpos.func_177977_b();
         } while (blockpos.func_177956_o() >= MathHelper.func_76128_c(minY) - 1);
 
-        if (flag) {
-            EntityEvokerFangs entityevokerfangs = new EntityEvokerFangs(entity.field_70170_p, x, (double) blockpos.func_177956_o() + d0, z, rotationYaw, warmupDelay, entity);
+        if (found) {
+            EntityEvokerFangs entityevokerfangs = new EntityEvokerFangs(entity.field_70170_p, x, (double) blockpos.func_177956_o() + blockTop, z, rotationYaw, warmupDelay, entity);
             entity.field_70170_p.func_72838_d(entityevokerfangs);
         }
     }

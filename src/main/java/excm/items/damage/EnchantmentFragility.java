@@ -37,15 +37,15 @@ public class EnchantmentFragility extends Enchantment {
 	{
 		int slot = -1;
 		  
-	    int x = 0;
-	    for (ItemStack i : entity.func_184193_aE())
+	    int index = 0;
+	    for (ItemStack worn : entity.func_184193_aE())
 	    {
-	      if (i == stack)
+	      if (worn == stack)
 	      {
-	        slot = x;
+	        slot = index;
 	        break;
 	      }
-	      x++;
+	      index++;
 	    }
 	    if ((slot != -1) && ((stack.func_77973_b() instanceof ISpecialArmor)))
 	    {
