@@ -146,15 +146,15 @@ public class EntityHomingArrow extends EntityTippedArrow
     public void SetThrowableHeading(double x, double y, double z, float velocity, float inaccuracy)
     {
         float length = MathHelper.func_76133_a(x * x + y * y + z * z);
-        x = x / (double)length;
-        y = y / (double)length;
-        z = z / (double)length;
-        x = x + this.field_70146_Z.nextGaussian() * 0.0074999998323619366D * (double)inaccuracy;
-        y = y + this.field_70146_Z.nextGaussian() * 0.0074999998323619366D * (double)inaccuracy;
-        z = z + this.field_70146_Z.nextGaussian() * 0.0074999998323619366D * (double)inaccuracy;
-        x = x * (double)velocity;
-        y = y * (double)velocity;
-        z = z * (double)velocity;
+        x = x / length;
+        y = y / length;
+        z = z / length;
+        x = x + this.field_70146_Z.nextGaussian() * 0.0074999998323619366D * inaccuracy;
+        y = y + this.field_70146_Z.nextGaussian() * 0.0074999998323619366D * inaccuracy;
+        z = z + this.field_70146_Z.nextGaussian() * 0.0074999998323619366D * inaccuracy;
+        x = x * velocity;
+        y = y * velocity;
+        z = z * velocity;
        PerfectMotionX = x;
         PerfectMotionY = y;
         PerfectMotionZ = z;

@@ -60,7 +60,7 @@ public class ItemEndBook extends Item {
         if (!world.field_72995_K) {
             Vec3d v3 = playerEntity.func_70676_i(1.0F);
             // Starts at field_70163_u plus func_70047_e and heads along v3.
-            EntityDragonFireball dragonfireball = new EntityDragonFireball(world, playerEntity.field_70165_t, playerEntity.field_70163_u + (double) playerEntity.func_70047_e(), playerEntity.field_70161_v, v3.field_72450_a, v3.field_72448_b, v3.field_72449_c);
+            EntityDragonFireball dragonfireball = new EntityDragonFireball(world, playerEntity.field_70165_t, playerEntity.field_70163_u + playerEntity.func_70047_e(), playerEntity.field_70161_v, v3.field_72450_a, v3.field_72448_b, v3.field_72449_c);
             dragonfireball.field_70235_a = playerEntity;
             world.func_72838_d(dragonfireball);
             ((EntityPlayer) playerEntity).func_184811_cZ().func_185145_a(this, Cooldown);

@@ -53,22 +53,22 @@ public class ItemFireBook extends Item {
         // the cast after the fifth spawn throws.
         if (!world.field_72995_K) {
             Vec3d v3 = playerEntity.func_70676_i(1.0F);
-            EntitySmallFireball smallfireball = new EntitySmallFireball(world, playerEntity.field_70165_t, playerEntity.field_70163_u + (double) playerEntity.func_70047_e(), playerEntity.field_70161_v, v3.field_72450_a, v3.field_72448_b, v3.field_72449_c);
+            EntitySmallFireball smallfireball = new EntitySmallFireball(world, playerEntity.field_70165_t, playerEntity.field_70163_u + playerEntity.func_70047_e(), playerEntity.field_70161_v, v3.field_72450_a, v3.field_72448_b, v3.field_72449_c);
             smallfireball.field_70235_a = playerEntity;
             world.func_72838_d(smallfireball);
             // Offsets of ±0.5 and ±1 go sideways of the direction, along (v3.z, 0, -v3.x), so the
             // spread turns with the user. Example: v3 of (0,0,1) gives x parts 0, 0.5, -0.5, 1 and
             // -1, a sideways fan; v3 of (1,0,0) gives the same fan in z parts 0, -0.5, 0.5, -1, 1.
-            smallfireball = new EntitySmallFireball(world, playerEntity.field_70165_t, playerEntity.field_70163_u + (double) playerEntity.func_70047_e(), playerEntity.field_70161_v, v3.field_72450_a + 0.5 * v3.field_72449_c, v3.field_72448_b, v3.field_72449_c - 0.5 * v3.field_72450_a);
+            smallfireball = new EntitySmallFireball(world, playerEntity.field_70165_t, playerEntity.field_70163_u + playerEntity.func_70047_e(), playerEntity.field_70161_v, v3.field_72450_a + 0.5 * v3.field_72449_c, v3.field_72448_b, v3.field_72449_c - 0.5 * v3.field_72450_a);
             smallfireball.field_70235_a = playerEntity;
             world.func_72838_d(smallfireball);
-            smallfireball = new EntitySmallFireball(world, playerEntity.field_70165_t, playerEntity.field_70163_u + (double) playerEntity.func_70047_e(), playerEntity.field_70161_v, v3.field_72450_a - 0.5 * v3.field_72449_c, v3.field_72448_b, v3.field_72449_c + 0.5 * v3.field_72450_a);
+            smallfireball = new EntitySmallFireball(world, playerEntity.field_70165_t, playerEntity.field_70163_u + playerEntity.func_70047_e(), playerEntity.field_70161_v, v3.field_72450_a - 0.5 * v3.field_72449_c, v3.field_72448_b, v3.field_72449_c + 0.5 * v3.field_72450_a);
             smallfireball.field_70235_a = playerEntity;
             world.func_72838_d(smallfireball);
-            smallfireball = new EntitySmallFireball(world, playerEntity.field_70165_t, playerEntity.field_70163_u + (double) playerEntity.func_70047_e(), playerEntity.field_70161_v, v3.field_72450_a + v3.field_72449_c, v3.field_72448_b, v3.field_72449_c - v3.field_72450_a);
+            smallfireball = new EntitySmallFireball(world, playerEntity.field_70165_t, playerEntity.field_70163_u + playerEntity.func_70047_e(), playerEntity.field_70161_v, v3.field_72450_a + v3.field_72449_c, v3.field_72448_b, v3.field_72449_c - v3.field_72450_a);
             smallfireball.field_70235_a = playerEntity;
             world.func_72838_d(smallfireball);
-            smallfireball = new EntitySmallFireball(world, playerEntity.field_70165_t, playerEntity.field_70163_u + (double) playerEntity.func_70047_e(), playerEntity.field_70161_v, v3.field_72450_a - v3.field_72449_c, v3.field_72448_b, v3.field_72449_c + v3.field_72450_a);
+            smallfireball = new EntitySmallFireball(world, playerEntity.field_70165_t, playerEntity.field_70163_u + playerEntity.func_70047_e(), playerEntity.field_70161_v, v3.field_72450_a - v3.field_72449_c, v3.field_72448_b, v3.field_72449_c + v3.field_72450_a);
             smallfireball.field_70235_a = playerEntity;
             world.func_72838_d(smallfireball);
             ((EntityPlayer) playerEntity).func_184811_cZ().func_185145_a(this, Cooldown);

@@ -76,8 +76,8 @@ public class ItemMagicBook extends Item {
             // with radius factor 1.5. The cast below needs playerIn to be an EntityPlayer, or it
             // throws ClassCastException.
             for (int i = 0; i < 5; ++i) {
-                float yaw = startYaw + (float) i * (float) Math.PI * 0.4F;
-                this.spawnFangs(playerIn.field_70165_t + (double) MathHelper.func_76134_b(yaw) * 1.5D, playerIn.field_70161_v + (double) MathHelper.func_76126_a(yaw) * 1.5D, minY, maxY, yaw, 0, playerIn);
+                float yaw = startYaw + i * (float) Math.PI * 0.4F;
+                this.spawnFangs(playerIn.field_70165_t + MathHelper.func_76134_b(yaw) * 1.5D, playerIn.field_70161_v + MathHelper.func_76126_a(yaw) * 1.5D, minY, maxY, yaw, 0, playerIn);
                 
 
                 ((EntityPlayer) playerIn).func_184811_cZ().func_185145_a(this, this.Cooldown);
@@ -123,7 +123,7 @@ public class ItemMagicBook extends Item {
         } while (blockpos.func_177956_o() >= MathHelper.func_76128_c(minY) - 1);
 
         if (found) {
-            EntityEvokerFangs entityevokerfangs = new EntityEvokerFangs(entity.field_70170_p, x, (double) blockpos.func_177956_o() + blockTop, z, rotationYaw, warmupDelay, entity);
+            EntityEvokerFangs entityevokerfangs = new EntityEvokerFangs(entity.field_70170_p, x, blockpos.func_177956_o() + blockTop, z, rotationYaw, warmupDelay, entity);
             entity.field_70170_p.func_72838_d(entityevokerfangs);
         }
     }

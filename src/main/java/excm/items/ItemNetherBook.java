@@ -64,7 +64,7 @@ public class ItemNetherBook extends Item {
             Vec3d vec3d = playerEntity.func_70676_i(1.0F);
             // Spawns at the player's position raised by func_70047_e(). The three func_70676_i
             // components are passed unchanged as the last arguments.
-            EntityLargeFireball largefireball = new EntityLargeFireball(world, playerEntity.field_70165_t, playerEntity.field_70163_u + (double) playerEntity.func_70047_e(), playerEntity.field_70161_v, vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c);
+            EntityLargeFireball largefireball = new EntityLargeFireball(world, playerEntity.field_70165_t, playerEntity.field_70163_u + playerEntity.func_70047_e(), playerEntity.field_70161_v, vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c);
             // This is set before func_72838_d, so the entity already holds playerEntity when it is
             // added to the world.
             largefireball.field_70235_a = playerEntity;

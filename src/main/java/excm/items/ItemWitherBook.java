@@ -59,24 +59,24 @@ public class ItemWitherBook extends Item
             Vec3d v3 = playerEntity.func_70676_i(1.0F) ;
             // five skulls, spread sideways around the look direction
             EntityWitherSkull witherskull = new EntityWitherSkull(world, playerEntity.field_70165_t, 
-			playerEntity.field_70163_u + (double)(playerEntity.func_70047_e()), playerEntity.field_70161_v, v3.field_72450_a, v3.field_72448_b, v3.field_72449_c);
+			playerEntity.field_70163_u + playerEntity.func_70047_e(), playerEntity.field_70161_v, v3.field_72450_a, v3.field_72448_b, v3.field_72449_c);
 			// Each skull gets field_70235_a = playerEntity before func_72838_d.
 			witherskull.field_70235_a = playerEntity;
 			world.func_72838_d(witherskull);
 			witherskull = new EntityWitherSkull(world, playerEntity.field_70165_t, 
-			playerEntity.field_70163_u + (double)(playerEntity.func_70047_e()), playerEntity.field_70161_v, v3.field_72450_a+0.5D*v3.field_72449_c, v3.field_72448_b, v3.field_72449_c-0.5D*v3.field_72450_a);
+			playerEntity.field_70163_u + playerEntity.func_70047_e(), playerEntity.field_70161_v, v3.field_72450_a+0.5D*v3.field_72449_c, v3.field_72448_b, v3.field_72449_c-0.5D*v3.field_72450_a);
 			witherskull.field_70235_a = playerEntity;
 			world.func_72838_d(witherskull);
 			witherskull = new EntityWitherSkull(world, playerEntity.field_70165_t, 
-			playerEntity.field_70163_u + (double)(playerEntity.func_70047_e()), playerEntity.field_70161_v, v3.field_72450_a-0.5D*v3.field_72449_c, v3.field_72448_b, v3.field_72449_c+0.5D*v3.field_72450_a);
+			playerEntity.field_70163_u + playerEntity.func_70047_e(), playerEntity.field_70161_v, v3.field_72450_a-0.5D*v3.field_72449_c, v3.field_72448_b, v3.field_72449_c+0.5D*v3.field_72450_a);
 			witherskull.field_70235_a = playerEntity;
 			world.func_72838_d(witherskull);
 			witherskull = new EntityWitherSkull(world, playerEntity.field_70165_t, 
-			playerEntity.field_70163_u + (double)(playerEntity.func_70047_e()), playerEntity.field_70161_v, v3.field_72450_a+v3.field_72449_c, v3.field_72448_b, v3.field_72449_c-v3.field_72450_a);
+			playerEntity.field_70163_u + playerEntity.func_70047_e(), playerEntity.field_70161_v, v3.field_72450_a+v3.field_72449_c, v3.field_72448_b, v3.field_72449_c-v3.field_72450_a);
 			witherskull.field_70235_a = playerEntity;
 			world.func_72838_d(witherskull);
 			witherskull = new EntityWitherSkull(world, playerEntity.field_70165_t, 
-			playerEntity.field_70163_u + (double)(playerEntity.func_70047_e()), playerEntity.field_70161_v, v3.field_72450_a-v3.field_72449_c, v3.field_72448_b, v3.field_72449_c+v3.field_72450_a);
+			playerEntity.field_70163_u + playerEntity.func_70047_e(), playerEntity.field_70161_v, v3.field_72450_a-v3.field_72449_c, v3.field_72448_b, v3.field_72449_c+v3.field_72450_a);
 			witherskull.field_70235_a = playerEntity;
 			world.func_72838_d(witherskull);
 													  	(((EntityPlayer) playerEntity).func_184811_cZ()).func_185145_a(this, Cooldown);

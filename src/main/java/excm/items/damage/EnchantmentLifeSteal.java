@@ -46,7 +46,7 @@ public class EnchantmentLifeSteal extends Enchantment {
 	    if ((target instanceof EntityLivingBase))
 	    {
 	    	if(target.field_70170_p.field_73012_v.nextInt(2) == 0) {
-	    		user.func_70691_i((float) (1 * level));
+	    		user.func_70691_i(level);
 	    	}
 	      }
 	  }
