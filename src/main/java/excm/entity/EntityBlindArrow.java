@@ -53,7 +53,6 @@ public class EntityBlindArrow extends EntityTippedArrow
     
     protected void func_184549_a(RayTraceResult result)
     {
-        EntityLivingBase entitylivingbase = (EntityLivingBase)this.field_70250_c;
 
 
 

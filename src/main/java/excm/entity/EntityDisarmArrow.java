@@ -50,7 +50,6 @@ public class EntityDisarmArrow extends EntityTippedArrow
     }
     protected void func_184549_a(RayTraceResult result)
     {
-        EntityLivingBase entitylivingbase = (EntityLivingBase)this.field_70250_c;
 
         if (result.field_72313_a == RayTraceResult.Type.ENTITY)
         {

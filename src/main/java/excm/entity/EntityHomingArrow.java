@@ -167,7 +167,6 @@ public class EntityHomingArrow extends EntityTippedArrow
     
     protected void func_184549_a(RayTraceResult result)
     {
-        EntityLivingBase entitylivingbase = (EntityLivingBase)this.field_70250_c;
 
 
 

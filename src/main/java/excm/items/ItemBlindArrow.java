@@ -49,9 +49,7 @@ public class ItemBlindArrow extends ItemArrow
      */
     public EntityBlindArrow createArrow(World worldIn, ItemStack stack, EntityLivingBase shooter)
     {
-        EntityBlindArrow arrow = new EntityBlindArrow(worldIn, shooter);
-
-        return arrow;
+        return new EntityBlindArrow(worldIn, shooter);
     }
     public EntityArrow func_185052_a(World world, ItemStack stack, EntityLivingBase shooter)
     {

@@ -49,9 +49,7 @@ public class ItemDisarmArrow extends ItemArrow
      */
     public EntityDisarmArrow createArrow(World worldIn, ItemStack stack, EntityLivingBase shooter)
     {
-        EntityDisarmArrow arrow = new EntityDisarmArrow(worldIn, shooter);
-
-        return arrow;
+        return new EntityDisarmArrow(worldIn, shooter);
     }
     public EntityArrow func_185052_a(World world, ItemStack stack, EntityLivingBase shooter)
     {

@@ -48,9 +48,7 @@ public class ItemHomingArrow extends ItemArrow
      */
     public EntityHomingArrow createArrow(World worldIn, ItemStack stack, EntityLivingBase shooter)
     {
-        EntityHomingArrow arrow = new EntityHomingArrow(worldIn, shooter);
-
-        return arrow;
+        return new EntityHomingArrow(worldIn, shooter);
     }
     public EntityArrow func_185052_a(World world, ItemStack stack, EntityLivingBase shooter)
     {

@@ -48,9 +48,7 @@ public class ItemHookArrow extends ItemArrow
      */
     public EntityHookArrow createArrow(World worldIn, ItemStack stack, EntityLivingBase shooter)
     {
-        EntityHookArrow arrow = new EntityHookArrow(worldIn, shooter);
-
-        return arrow;
+        return new EntityHookArrow(worldIn, shooter);
     }
     public EntityArrow func_185052_a(World world, ItemStack stack, EntityLivingBase shooter)
     {

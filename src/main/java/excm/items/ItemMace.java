@@ -27,7 +27,6 @@ import net.minecraft.item.ItemTool;
  */
 public class ItemMace extends ItemTool {
     private String name;
-    private float AttackDamage;
     /**
      * This is static, so every instance shares this one-block set, which is passed to super(...)
      * as is.

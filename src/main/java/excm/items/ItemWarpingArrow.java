@@ -48,8 +48,7 @@ int enchant = EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, bow);
      */
     public EntityWarpArrow createArrow(World worldIn, ItemStack stack, EntityLivingBase shooter)
     {
-        EntityWarpArrow entitytippedarrow = new EntityWarpArrow(worldIn, shooter);
-        return entitytippedarrow;
+        return new EntityWarpArrow(worldIn, shooter);
     }
 	/**
 	 * Delegates to createArrow so that both entry points produce an EntityWarpArrow.

@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.Set;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.monster.EntityEndermite;
 import net.minecraft.entity.projectile.EntityDragonFireball;
